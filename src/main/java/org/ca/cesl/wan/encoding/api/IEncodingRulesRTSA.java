@@ -1,0 +1,11 @@
+package org.ca.cesl.wan.encoding.api;
+
+/**
+ * Implementations must check that the context is a WAN MDS Context
+ * and that the adapter implements IAdapterRTSA.
+ * 
+ *
+ */
+public interface IEncodingRulesRTSA extends IEncodingRules
+{
+}
