@@ -1,0 +1,7 @@
+package org.ca.cesl.wan.hl7v2.datatypes.api;
+
+/**
+ * HL7 v2.6 data type CX.
+ */
+public interface IHl7V2DataTypeCX extends IHl7V2DataType {
+}
