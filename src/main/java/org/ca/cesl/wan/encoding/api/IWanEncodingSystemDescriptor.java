@@ -30,6 +30,8 @@ public interface IWanEncodingSystemDescriptor
 	 */
 	public IHl7V2DataTypeEI getPlacerOrderNumber();
 
+	public void setPlacerOrderNumber(IHl7V2DataTypeEI placerOrderNumber);
+
 	/**
 	 * Returns the system filler order number used in observations.  This value could
 	 * be the system id combined with the mds id, or it could be something else depending
@@ -38,6 +40,8 @@ public interface IWanEncodingSystemDescriptor
 	 * The filler order number.  This may be a null value.
 	 */
 	public IHl7V2DataTypeEI getFillerOrderNumber();
+
+	public void setFillerOrderNumber(IHl7V2DataTypeEI fillerOrderNumber);
 
 	/**
 	 * Returns the application id to use in the MSH header.

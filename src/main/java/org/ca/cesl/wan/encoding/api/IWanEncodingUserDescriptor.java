@@ -18,4 +18,22 @@ public interface IWanEncodingUserDescriptor
 	 * Patient name for the PID segment, alongside the identifier returned by getPatientIdentifier.
 	 */
 	public IHl7V2DataTypeXPN getPatientName();
+
+	public void setPatientIdentifier(IHl7V2DataTypeCX patientId);
+
+	public void setPatientName(IHl7V2DataTypeXPN patientName);
+
+	/**
+	 * Identifier type code "PI".
+	 */
+	public void setPatientIdentifier(String patientId, String assigningAuth);
+
+	public void setPatientIdentifier(String patientId, String assigningAuth, String assigningAuthType);
+
+	/**
+	 * Name type code "L".
+	 */
+	public void setPatientName(String familyName, String givenName, String secondName);
+
+	public void setPatientName(String familyName, String givenName, String secondName, String nameTypeCode);
 }

@@ -15,4 +15,12 @@ public interface IWanExtendedAttributes
 	public abstract IHl7V2DataType getAttributeValue();
 	
 	public abstract IHl7V2DataTypeCWE getAttributeUnits();
+
+	public abstract void setAttributeName(String name);
+
+	public abstract void setAttributeIdentifier(IHl7V2DataTypeCWE identifier);
+
+	public abstract void setAttributeValue(IHl7V2DataType value);
+
+	public abstract void setAttributeUnits(IHl7V2DataTypeCWE units);
 }

@@ -517,7 +517,7 @@ public interface PcdConstants {
 			PcdEncodingUtility.createRefIdString(MDC_PART_OBJ,
 					MDC_ATTR_TIME_STAMP_REL), "MDC_ATTR_TIME_STAMP_REL", "MDC");
 
-	public static final short MDC_ATTR_TIME_STAMP_REL_HI_RES = 2449;
+	public static final short MDC_ATTR_TIME_STAMP_REL_HI_RES = 2537;
 	public static final IHl7V2DataTypeCWE MDC_ATTR_TIME_STAMP_REL_HI_RES_CWE = new Hl7V2DataTypeCWE(
 			PcdEncodingUtility.createRefIdString(MDC_PART_OBJ,
 					MDC_ATTR_TIME_STAMP_REL_HI_RES),

@@ -429,11 +429,9 @@ public class PcdEncodingUtility
 			{
 				millisString = dateTimeString.substring( fracStart + 1 );
 			}
-			// Only the first three fractional digits are kept, so ".1234" becomes 123 ms.
-			if( millisString.length() > 3 )
-			{
-				millisString = millisString.substring( 0, 3 );
-			}
+			// The fraction is read as thousandths, padded or cut to three digits, so ".5" becomes
+			// 500 ms and ".1234" becomes 123 ms.
+			millisString = ( millisString + "00" ).substring( 0, 3 );
 			millis = Integer.parseInt( millisString );
 		}
 		
@@ -485,7 +483,7 @@ public class PcdEncodingUtility
 		if( calendar.get( Calendar.MILLISECOND ) != 0 )
 		{
 			buff.append( '.' );
-			buff.append( calendar.get( Calendar.MILLISECOND ) );
+			buff.append( pad( calendar.get( Calendar.MILLISECOND ), 3 ) );
 		}
 		if( encodeTimeZone )
 		{

@@ -55,6 +55,10 @@ public class Hl7V2SegmentMSH extends Hl7V2Segment implements IHl7V2SegmentMSH {
 		setField(3, sendingApplication);
 	}
 
+	public IHl7V2DataTypeDTM getDateTimeOfMessage() {
+		return (IHl7V2DataTypeDTM) getField(7);
+	}
+
 	public void setDateTimeOfMessage(IHl7V2DataTypeDTM dateTimeOfMessage) {
 		setField(7, dateTimeOfMessage);
 	}
