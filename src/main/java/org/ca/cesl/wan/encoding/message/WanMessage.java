@@ -90,7 +90,7 @@ public class WanMessage implements IWanMessage {
 	 * Unique within this JVM and rising: the current time in milliseconds, or one more than the
 	 * last id when that is not past it.
 	 */
-	private static synchronized String nextControlId() {
+	public static synchronized String nextControlId() {
 		lastControlId = Math.max(lastControlId + 1, System.currentTimeMillis());
 		return Long.toString(lastControlId);
 	}

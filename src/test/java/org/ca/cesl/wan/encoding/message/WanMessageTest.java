@@ -26,14 +26,14 @@ import org.junit.Test;
 
 public class WanMessageTest {
 
-	static final String SCALE = "SystemType=8,4111\nSystemTypeSpecList=INFRA,4111\nSystemId=1122334455667788\n"
+	public static final String SCALE = "SystemType=8,4111\nSystemTypeSpecList=INFRA,4111\nSystemId=1122334455667788\n"
 			+ "SystemModel=Acme,Scale 100\nProductionSpec=1,0,SN-0001\nBatteryLevel=87\n";
-	static final String WEIGHT = "Handle=1\nType=SCADA,57664\nUnitCode=1731\nSimpleNuObsValue=75.5\nUtcTimeStamp=20261217115900+0000\n";
+	public static final String WEIGHT = "Handle=1\nType=SCADA,57664\nUnitCode=1731\nSimpleNuObsValue=75.5\nUtcTimeStamp=20261217115900+0000\n";
 
-	static final WanEncodingSystemDescriptor SYSTEM = new WanEncodingSystemDescriptor("AHD",
+	public static final WanEncodingSystemDescriptor SYSTEM = new WanEncodingSystemDescriptor("AHD",
 			new byte[] { 0x01, 0x23, 0x45, 0x67, (byte)0x89, (byte)0xAB, (byte)0xCD, (byte)0xEF });
 
-	static Properties props(String text) {
+	public static Properties props(String text) {
 		Properties properties = new Properties();
 		try {
 			properties.load(new StringReader(text));
@@ -43,7 +43,7 @@ public class WanMessageTest {
 		return properties;
 	}
 
-	static IWanMessage newMessage() {
+	public static IWanMessage newMessage() {
 		return new WanMessage(SYSTEM, new WanEncodingUserDescriptor("12345", "Hospital", "Doe", "John", "Q"));
 	}
 
