@@ -12,6 +12,7 @@ import org.apache.axis2.context.ConfigurationContextFactory;
 import org.ca.cesl.wan.encoding.api.IWanLogger;
 import org.ca.cesl.wan.encoding.api.IWanMessage;
 import org.ca.cesl.wan.logging.Logger;
+import org.ca.cesl.wan.transport.api.IWanAuditor;
 import org.ca.cesl.wan.transport.api.IWanAuditorDescriptor;
 import org.ca.cesl.wan.transport.api.IWanInvocationContext;
 import org.ca.cesl.wan.transport.api.IWanServiceDescriptor;
@@ -67,10 +68,20 @@ public class WanServiceClient extends AbstractWanServiceClient {
 			logger.logError("Unable to load Axis2 from " + AXIS2_BASE + " with " + AXIS_CONFIG);
 			logger.logErrorException(e);
 		}
-		if (wanInvocationContext.isAtnaLoggingEnabled() && wanAuditorDescriptor != null && wanAuditorDescriptor.isAuditorEnabled()) {
-			wanAuditor = new WanAuditor(wanAuditorDescriptor);
-			wanAuditor.auditActorStartEvent(IWanAuditorDescriptor.AUDIT_EVENT_SUCCESS, wanAuditorDescriptor.getStartStopActorName());
+		wanAuditor = startAuditor(wanInvocationContext, wanAuditorDescriptor);
+	}
+
+	/**
+	 * With ATNA logging on and the auditor enabled, an auditor that has recorded the actor start;
+	 * null otherwise.
+	 */
+	static IWanAuditor startAuditor(IWanInvocationContext invocationContext, IWanAuditorDescriptor auditorDescriptor) {
+		if (invocationContext.isAtnaLoggingEnabled() && auditorDescriptor != null && auditorDescriptor.isAuditorEnabled()) {
+			IWanAuditor auditor = new WanAuditor(auditorDescriptor);
+			auditor.auditActorStartEvent(IWanAuditorDescriptor.AUDIT_EVENT_SUCCESS, auditorDescriptor.getStartStopActorName());
+			return auditor;
 		}
+		return null;
 	}
 
 	/**

@@ -47,7 +47,6 @@ import org.ca.cesl.wan.transport.api.IWanServiceDescriptor;
 import org.ca.cesl.wan.transport.api.IWanServiceServer;
 import org.ca.cesl.wan.transport.api.IWanServiceServerEdiMessageListener;
 import org.ca.cesl.wan.transport.api.IWanServiceServerWanMessageListener;
-import org.ca.cesl.wan.transport.auditing.atna.auditor.WanAuditor;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -127,10 +126,7 @@ public class WanServiceServer implements IWanServiceServer {
 		httpServer.createContext(wanServiceDescriptor.getServiceName(), this::handle);
 		httpServer.start();
 
-		if (wanInvocationContext.isAtnaLoggingEnabled() && wanAuditorDescriptor != null && wanAuditorDescriptor.isAuditorEnabled()) {
-			wanAuditor = new WanAuditor(wanAuditorDescriptor);
-			wanAuditor.auditActorStartEvent(IWanAuditorDescriptor.AUDIT_EVENT_SUCCESS, wanAuditorDescriptor.getStartStopActorName());
-		}
+		wanAuditor = WanServiceClient.startAuditor(wanInvocationContext, wanAuditorDescriptor);
 	}
 
 	public void stop() {

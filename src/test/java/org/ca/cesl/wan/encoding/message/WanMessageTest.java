@@ -81,10 +81,12 @@ public class WanMessageTest {
 	@Test
 	public void mdsIsEncodedOnceAndWithoutOptionalAttributes() {
 		IWanMessage message = newMessage();
-		IWanMdsContext context = new WanMdsContext(new SimpleAdapterMds(props("SystemType=8,4111\nSystemTypeSpecList=INFRA,4111\nSystemId=1122334455667788\n")));
-		assertEquals(2, new WanGenericMdsEncoder().encodeMdsObservation(message, context));
+		IWanMdsContext context = new WanMdsContext(new SimpleAdapterMds(props("SystemType=8,4111\nSystemTypeSpecList=INFRA,4111\nSystemId=1122334455667788\nPowerStatus=0x8000\n")));
+		assertEquals(3, new WanGenericMdsEncoder().encodeMdsObservation(message, context));
 		assertEquals(0, new WanGenericMdsEncoder().encodeMdsObservation(message, context));
-		assertEquals(4, lines(message.toHl7String()).length);
+		String[] rows = lines(message.toHl7String());
+		assertEquals("OBX|2|CWE|67925^MDC_ATTR_POWER_STAT^MDC|1.0.0.1|1^on-mains(0)||||||R", rows[4]);
+		assertEquals(5, rows.length);
 	}
 
 	@Test
