@@ -149,7 +149,8 @@ public class WanServiceServer implements IWanServiceServer {
 	}
 
 	/**
-	 * Hands a POST to Axis2 and answers with what it wrote, or with a SOAP fault.
+	 * Hands a POST to Axis2 and answers with what it wrote, or with a SOAP fault when it or a
+	 * listener fails.
 	 */
 	private void handle(final HttpExchange exchange) throws IOException {
 		ByteArrayOutputStream response = new ByteArrayOutputStream();
@@ -168,11 +169,11 @@ public class WanServiceServer implements IWanServiceServer {
 			HTTPTransportUtils.processHTTPPostRequest(msgContext, exchange.getRequestBody(), response,
 					exchange.getRequestHeaders().getFirst("Content-Type"), exchange.getRequestHeaders().getFirst("SOAPAction"),
 					exchange.getRequestURI().toString());
-		} catch (AxisFault fault) {
-			logger.logError("WanServiceServer: " + fault.getMessage());
+		} catch (Exception e) {
+			logger.logError("WanServiceServer: " + e.getMessage());
 			status = 500;
 			response.reset();
-			AxisEngine.sendFault(MessageContextBuilder.createFaultMessageContext(msgContext, fault));
+			AxisEngine.sendFault(MessageContextBuilder.createFaultMessageContext(msgContext, e));
 		}
 		exchange.sendResponseHeaders(status, response.size());
 		response.writeTo(exchange.getResponseBody());

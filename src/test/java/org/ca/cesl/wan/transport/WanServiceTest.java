@@ -118,6 +118,20 @@ public class WanServiceTest {
 	}
 
 	@Test
+	public void faultFromTheServiceIsReportedInTheResult() throws Exception {
+		WanServiceDescriptor descriptor = service();
+		server = new WanServiceServer(descriptor, new WanInvocationContext(), WanMessageTest.SYSTEM, null);
+		server.addWanMessageListener(message -> {
+			throw new IllegalStateException("listener failed");
+		});
+		server.start();
+		client = new WanServiceClient(descriptor, new WanInvocationContext(), null, null, null);
+		client.startSession();
+		String result = client.sendMessage(scaleMessage()).getResult();
+		assertTrue(result, result.contains("not delivered to http://127.0.0.1:") && result.contains("listener failed"));
+	}
+
+	@Test
 	public void exchangeIsAudited() throws Exception {
 		DatagramSocket repository = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"));
 		repository.setSoTimeout(3000);

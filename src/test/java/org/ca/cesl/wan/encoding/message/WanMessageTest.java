@@ -119,6 +119,27 @@ public class WanMessageTest {
 	}
 
 	@Test
+	public void orderTimesSpanTheObservations() {
+		IWanMessage message = newMessage();
+		message.getEncodingOptions().setObr_8_Style(WanEncodingOptions.OBR_8_STYLE_CLOSEENDED);
+		IWanMdsContext context = new WanMdsContext(new SimpleAdapterMds(props(SCALE)));
+		message.encodeObservation(new SimpleAdapterNumeric(props(WEIGHT.replace("115900", "120500"))), context);
+		message.encodeObservation(new SimpleAdapterNumeric(props(WEIGHT.replace("115900", "115000"))), context);
+		message.encodeObservation(new SimpleAdapterNumeric(props(WEIGHT)), context);
+		assertEquals("20261217115000+0000", message.getLastObr().getObservationDateTime().getValue());
+		assertEquals("20261217120500+0000", message.getLastObr().getObservationEndDateTime().getValue());
+	}
+
+	@Test
+	public void measurementStatusSetsFlagsAndResultStatus() {
+		String[] rows = lines(encode(SCALE,
+				new SimpleAdapterNumeric(props(WEIGHT + "MeasurementStatus=0x0080\n")),
+				new SimpleAdapterNumeric(props(WEIGHT.replace("Handle=1", "Handle=2") + "MeasurementStatus=0x8000\n"))));
+		assertTrue(rows[8], rows[8].endsWith("|75.5|263875^MDC_DIM_KILO_G^MDC|||||F|||20261217115900+0000"));
+		assertTrue(rows[9], rows[9].endsWith("|75.5|263875^MDC_DIM_KILO_G^MDC||INV|||X|||20261217115900+0000"));
+	}
+
+	@Test
 	public void commentsChannelsAndGroups() {
 		IWanMessage message = newMessage();
 		IWanMdsContext context = new WanMdsContext(new SimpleAdapterMds(props(SCALE)));
