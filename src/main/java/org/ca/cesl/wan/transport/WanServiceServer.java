@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -54,9 +55,10 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 /**
- * Receives IHE PCD-01 CommunicatePCDData requests on the service ip and port (the secure port, over
- * https with the JVM's key store, when TLS is on) at the service name. Each message goes to every
- * listener; it is acknowledged with AA when all of them accept it and with AE otherwise.
+ * Receives IHE PCD-01 CommunicatePCDData requests at the address that WanServiceClient sends to:
+ * the service ip and port, or over https with the JVM's key store the secure port when the
+ * invocation context has TLS on and the service port when only the descriptor has it. Each message
+ * goes to every listener; it is acknowledged with AA when all of them accept it and with AE otherwise.
  */
 public class WanServiceServer implements IWanServiceServer {
 
@@ -112,8 +114,10 @@ public class WanServiceServer implements IWanServiceServer {
 		axisService.mapActionToOperation(WanServiceClient.PCD_REQUEST_ACTION, operation);
 		configurationContext.getAxisConfiguration().addService(axisService);
 
-		if (wanInvocationContext.isTlsEnabled()) {
-			HttpsServer httpsServer = HttpsServer.create(new InetSocketAddress(wanServiceDescriptor.getServiceIp(), wanServiceDescriptor.getSecureServicePort()), 0);
+		URI endpoint = URI.create(WanServiceClient.getEndpointUri(wanServiceDescriptor, wanInvocationContext));
+		InetSocketAddress address = new InetSocketAddress(wanServiceDescriptor.getServiceIp(), endpoint.getPort());
+		if ("https".equals(endpoint.getScheme())) {
+			HttpsServer httpsServer = HttpsServer.create(address, 0);
 			try {
 				httpsServer.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
 			} catch (Exception e) {
@@ -121,7 +125,7 @@ public class WanServiceServer implements IWanServiceServer {
 			}
 			httpServer = httpsServer;
 		} else {
-			httpServer = HttpServer.create(new InetSocketAddress(wanServiceDescriptor.getServiceIp(), wanServiceDescriptor.getServicePort()), 0);
+			httpServer = HttpServer.create(address, 0);
 		}
 		httpServer.createContext(wanServiceDescriptor.getServiceName(), this::handle);
 		httpServer.start();

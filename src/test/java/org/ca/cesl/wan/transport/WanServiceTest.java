@@ -107,6 +107,10 @@ public class WanServiceTest {
 		WanInvocationContext context = new WanInvocationContext();
 		context.setTlsEnabled(true);
 		exchange(service(), context, null, true, new ArrayList());
+		stop();
+		WanServiceDescriptor secureService = service();
+		secureService.setEnableTls(true);
+		exchange(secureService, new WanInvocationContext(), null, true, new ArrayList());
 	}
 
 	@Test
