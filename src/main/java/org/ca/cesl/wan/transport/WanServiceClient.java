@@ -44,8 +44,8 @@ public class WanServiceClient extends AbstractWanServiceClient {
 	}
 
 	/**
-	 * The service's http URI, or with TLS on https to the service ip, the secure port and the
-	 * service name.
+	 * The descriptor's service URI (https when the descriptor has TLS on), or with the invocation
+	 * context's TLS on https to the service ip, the secure port and the service name.
 	 */
 	public static String getEndpointUri(IWanServiceDescriptor serviceDescriptor, IWanInvocationContext invocationContext) {
 		if (invocationContext.isTlsEnabled()) {
