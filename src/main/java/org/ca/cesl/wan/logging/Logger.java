@@ -11,8 +11,8 @@ public class Logger implements IWanLogger {
 	public static Logger LOGGER = new Logger();
 	
 	private static final int ERROR_LEVEL = 0;
-	private static final int INFO_LEVEL = 2;
-	private static final int DEBUG_LEVEL = 1;
+	private static final int INFO_LEVEL = 1;
+	private static final int DEBUG_LEVEL = 2;
 	
 	private int logLevel = INFO_LEVEL;
 	
@@ -30,13 +30,13 @@ public class Logger implements IWanLogger {
 	}
 	
 	public void logDebug(String msg) {
-		if (logLevel <= DEBUG_LEVEL) {
+		if (logLevel >= DEBUG_LEVEL) {
 			log(msg);
 		}
 	}
 
 	public void logDebugException(Exception e) {
-		if (logLevel <= DEBUG_LEVEL) {
+		if (logLevel >= DEBUG_LEVEL) {
 			logException(e);
 		}
 	}
@@ -48,7 +48,7 @@ public class Logger implements IWanLogger {
 	}
 	
 	public void logErrorException(Exception e) {
-		if (logLevel <= ERROR_LEVEL) {
+		if (logLevel >= ERROR_LEVEL) {
 			logException(e);
 		}
 	}

@@ -3,11 +3,11 @@ package org.ca.cesl.wan.encoding.api;
 public interface IWanLogger
 {
 	/**
-	 * Levels passed to setLogLevel: error 0, debug 1, info 2.
+	 * Levels passed to setLogLevel: error 0, info 1, debug 2.
 	 */
 	public static final int LOGLEVEL_ERROR = 0;
-	public static final int LOGLEVEL_DEBUG = 1;
-	public static final int LOGLEVEL_INFO = 2;
+	public static final int LOGLEVEL_DEBUG = 2;
+	public static final int LOGLEVEL_INFO = 1;
 	
 	
 	public void logInfo( String info );
