@@ -48,14 +48,14 @@ public abstract class Hl7V2MultiPartEntity implements IHl7V2EncodableObject {
 	}	
 			
 	public IHl7V2EncodableObject getPart(int index){
-		if (parts.size() < index)
+		if (parts.size() <= index)
 			return null;
 		return (IHl7V2EncodableObject)parts.get(index);
 	}
 	
 	public void setPart(int index, IHl7V2EncodableObject entity) {
-		if (parts.size() < index)
-			parts.set(index, null);
+		while (parts.size() <= index)
+			parts.add(null);
 		parts.set(index, entity);		
 	}
 	

@@ -196,8 +196,8 @@ public abstract class Hl7V2DataType extends Hl7V2MultiPartEntity
 			for (int i = 0; i < components.size(); i++) {
 				Class componentClass = (Class)components.get(new Integer(i));
 				IHl7V2DataType dataType;
-				try {
-					if (componentClass != null) {
+				if (componentClass != null) {
+					try {
 						try {
 							// The no-argument constructor lets the subcomponent flag be set before
 							// decoding; types without one decode inside their decoder constructor.
@@ -210,18 +210,20 @@ public abstract class Hl7V2DataType extends Hl7V2MultiPartEntity
 							dataType = (Hl7V2DataType) constructor.newInstance(new Object[]{decoder});							
 						}
 						setComponent(i, dataType);
-						// A '|', line feed or '~' ends the whole field, and for a subcomponent a
-						// '^' ends it as well, so the remaining components stay unset.
-						char separator = decoder.getCurrentSeparator();
-						if ((separator == Hl7V2Constants.FIELD_SEPARATOR_DEFAULT) ||
-								(separator == Hl7V2Constants.SEGMENT_TERMINATOR) ||
-								(separator == Hl7V2Constants.REPETITION_SEPARATOR) ||
-								(isSubcomponent && (separator == Hl7V2Constants.COMPONENT_SEPARATOR))){
-							break;
-						}
+					} catch (Exception e){
+						// The component that failed stays unset; the separator is still checked
+						// below, so the next components are read from where this one ended.
+						logger.logInfoException(e);
 					}
-				} catch (Exception e){
-					logger.logInfoException(e);
+					// A '|', line feed or '~' ends the whole field, and for a subcomponent a
+					// '^' ends it as well, so the remaining components stay unset.
+					char separator = decoder.getCurrentSeparator();
+					if ((separator == Hl7V2Constants.FIELD_SEPARATOR_DEFAULT) ||
+							(separator == Hl7V2Constants.SEGMENT_TERMINATOR) ||
+							(separator == Hl7V2Constants.REPETITION_SEPARATOR) ||
+							(isSubcomponent && (separator == Hl7V2Constants.COMPONENT_SEPARATOR))){
+						break;
+					}
 				}
 			}
 		} else {

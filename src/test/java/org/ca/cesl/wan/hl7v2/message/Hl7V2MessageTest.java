@@ -1,6 +1,7 @@
 package org.ca.cesl.wan.hl7v2.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -61,7 +62,10 @@ public class Hl7V2MessageTest {
 				+ "OBX|2|NA|1^2^3|1.0.0.2|5^^7||QUES~CAL\n"
 				+ "PID|||12345^^^Hospital&1.2.3&ISO^PI\n";
 		List segments = decode(text);
-		assertTrue(((Hl7V2SegmentOBX) segments.get(0)).getObservationValue() instanceof Hl7V2RepeatingDataType);
+		Hl7V2RepeatingDataType power = (Hl7V2RepeatingDataType) ((Hl7V2SegmentOBX) segments.get(0)).getObservationValue();
+		assertNull(power.getComponent(2));
+		power.setComponent(2, new Hl7V2DataTypeCWE("1", "fullyCharged(4)", null));
+		assertEquals("1^onMains(0)~1^charging(2)~1^fullyCharged(4)", power.toString());
 		assertTrue(((Hl7V2SegmentOBX) segments.get(1)).getObservationValue() instanceof Hl7V2DataTypeNA);
 	}
 
