@@ -39,15 +39,15 @@ public class WanGenericEnumerationEncoder extends WanGenericMetricEncoder implem
 		
 		// The MDS OBX is written first so that the value observations follow it.
 		segCount += emitMdsObx(message, mdsCtx);
+		// The facets attach to the metric's own sub-id, the one every value form below uses, also
+		// when no value form is present.
+		setPrimarySubId(message.metricSubId(enumAdapter.getWanValHandle(), 0 ,mdsCtx, parentSubId));
 		
-		// Every present value form is emitted in this fixed order, and each one sets the primary
-		// sub-id, so the last present form decides where the facets attach.
+		// Every present value form is emitted in this fixed order.
 		segCount += encodeEnumObsValSimpleOid(enumAdapter.getWanValEnumObservedValueSimpleOid(), message, enumAdapter, mdsCtx, parentSubId);
 		segCount += encodeEnumObsValSimpleBitStr(enumAdapter.getWanValEnumObservedValueSimpleBitStr(), message, enumAdapter, mdsCtx, parentSubId);
 		segCount += encodeEnumObsValBasicBitStr(enumAdapter.getWanValEnumObservedValueBasicBitStr(), message, enumAdapter, mdsCtx, parentSubId);
 		segCount += encodeEnumObsValSimpleStr(enumAdapter.getWanValEnumObservedValueSimpleStr(), message, enumAdapter, mdsCtx, parentSubId);
-		// The primary sub-id is instance state shared through DEFAULT; when no value form is
-		// present, the facets use the one left from an earlier call.
 		segCount += encodeFacets(message, enumAdapter, getPrimarySubId(), mdsCtx);
 		
 		return segCount;

@@ -192,12 +192,12 @@ public class WanGenericMdsEncoder implements IEncodingRulesMds
                         logger.logError(new StringBuffer("Invalid production spec type in adapter: [")
 	                                                    .append(specs[i])
 	                                                    .append("]").toString());
-                        break;
+                        continue;
                 }
                 
                 // The component id is passed with the value so that several specs sharing the same
                 // type code, such as firmware for different components, stay distinguishable. One
-                // observation is written per array element, and an empty array adds nothing.
+                // observation is written per element of a known type, and an empty array adds nothing.
                 segCount += message.encodeObservation(PcdConstants.DATATYPE_ST,
 										    		  specTypeCode,
 										    		  message.metricSubId(specTypeCode, mdsSubId).toHl7V2DataTypeST(),

@@ -31,8 +31,8 @@ public class WanGenericMetricEncoder {
 	 */
 	protected boolean encodeMetricIdAsFacet=false;
 	/**
-	 * Set by the numeric value encoders when they emit a primary value. Later facets take their
-	 * ids from it. It stays null until such a value is encoded.
+	 * Set by the numeric and enumeration encoders to the metric's own sub-id at the start of each
+	 * call. Later facets take their ids from it.
 	 */
 	protected IPcdSubId primarySubId;
 
@@ -365,7 +365,7 @@ public class WanGenericMetricEncoder {
 	}
 
 	/**
-	 * Null until a simple, basic or advanced value has been encoded on this instance.
+	 * The sub-id of the metric being encoded; null before the first numeric or enumeration call.
 	 */
 	protected IPcdSubId getPrimarySubId() {
 		return primarySubId;

@@ -41,8 +41,9 @@ public class WanGenericNumericEncoder extends WanGenericMetricEncoder implements
 
 		segCount+=emitMdsObx(message,mdsCtx);
 
-		// The simple, basic and advanced single-value encoders each overwrite primarySubId. The
-		// last non-null one decides which sub-id the accuracy and facets attach to.
+		// The accuracy and facets attach to the metric's own sub-id, the one the simple, basic and
+		// advanced single-value encoders give their value, also when only compound values are set.
+		setPrimarySubId(message.metricSubId(numericAdapter.getWanValHandle(),0,mdsCtx,parentSubId));
 		segCount+=encodeSimpleNuObsValue(numericAdapter.getWanValSimpleNuObsValue(),message,numericAdapter,mdsCtx,parentSubId);
 
 		segCount+=encodeCompoundSimpleNuObsValue(numericAdapter.getWanValSimpleNuObsValueComp(),message,numericAdapter,mdsCtx,parentSubId);
@@ -55,9 +56,7 @@ public class WanGenericNumericEncoder extends WanGenericMetricEncoder implements
 
 		segCount+=encodeCompoundNuObsValue(numericAdapter.getWanValNuObservedValueComp(),message,numericAdapter,mdsCtx,parentSubId);
 
-		// Accuracy and facets must run after the value encoders because they use
-		// getPrimarySubId(). The compound encoders never set it, so with only compound values it
-		// holds null or the previous object's sub-id.
+		// Accuracy and facets run after the value encoders, so their facet ids follow the values.
 		segCount+=encodeAccuracyFacet(message,numericAdapter, mdsCtx);
 
 		// Facets hang off the primary sub-id, not parentSubId.
@@ -276,14 +275,13 @@ public class WanGenericNumericEncoder extends WanGenericMetricEncoder implements
 
 			IHl7V2DataTypeNM accuracy=numericAdapter.getWanValAccuracy();
 			if (accuracy != null) {
-				// Requires a primary value to have been encoded first. Otherwise getNewFacetId is
-				// called on null or on another object's sub-id.
+				// The metric's own sub-id, set at the start of encodeObservation.
 				IPcdSubId metricSubId=getPrimarySubId();
 				message.encodeObservation(
 						PcdConstants.DATATYPE_NM,PcdConstants.MDC_ATTR_NU_ACCUR_MSMT_CWE,
 						metricSubId.getNewFacetId().toHl7V2DataTypeST(),
 						accuracy,
-						PcdConstants.MDC_DIM_SEC_CWE,getAbnormalFlags(numericAdapter),null,
+						getUnits(numericAdapter),getAbnormalFlags(numericAdapter),null,
 						getMeasurementTimeValue(numericAdapter, mdsContext,message),
 						null,
 						null,

@@ -84,12 +84,12 @@ public class WanObrSegment extends Hl7V2SegmentOBR implements IHl7V2SegmentOBR {
                     IHl7V2DataTypeDTM obrEnd =  PcdEncodingUtility.createDateTime(recentObsCalendar,PcdEncodingUtility.isUtcAligned(obsTime));
                     this.setObservationEndDateTime(obrEnd);
                 } else {
-                    // The stored end time already includes the offset, so a later observation
-                    // replaces it only when it falls after that shifted time.
-                    if (obsTime.compareTo(this.getObservationEndDateTime()) > 0 ){
-                        Calendar recentObsCalendar = PcdEncodingUtility.createCalendar(obsTime);
-                        recentObsCalendar.add(Calendar.MILLISECOND, options.getObr_8_offset());
-                        IHl7V2DataTypeDTM obrEnd =  PcdEncodingUtility.createDateTime(recentObsCalendar,PcdEncodingUtility.isUtcAligned(obsTime));
+                    // The stored end time already includes the offset, so it is replaced when this
+                    // observation plus the offset falls after it.
+                    Calendar recentObsCalendar = PcdEncodingUtility.createCalendar(obsTime);
+                    recentObsCalendar.add(Calendar.MILLISECOND, options.getObr_8_offset());
+                    IHl7V2DataTypeDTM obrEnd =  PcdEncodingUtility.createDateTime(recentObsCalendar,PcdEncodingUtility.isUtcAligned(obsTime));
+                    if (obrEnd.compareTo(this.getObservationEndDateTime()) > 0 ){
                         this.setObservationEndDateTime(obrEnd);
                     }
                 }

@@ -487,9 +487,9 @@ public class PcdEncodingUtility
 		}
 		if( encodeTimeZone )
 		{
-			// Only ZONE_OFFSET is encoded, not DST_OFFSET. For example, 19,800,000 ms gives hours
-			// 5 and minutes 30, so "+0530".
-			int zoneOffset = calendar.get( Calendar.ZONE_OFFSET );
+			// The offset of the wall time written above, daylight saving included. For example,
+			// 19,800,000 ms gives hours 5 and minutes 30, so "+0530".
+			int zoneOffset = calendar.get( Calendar.ZONE_OFFSET ) + calendar.get( Calendar.DST_OFFSET );
 			if( zoneOffset < 0 )
 			{
 				buff.append( '-' );

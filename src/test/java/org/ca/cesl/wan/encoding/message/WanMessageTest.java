@@ -119,6 +119,18 @@ public class WanMessageTest {
 	}
 
 	@Test
+	public void facetsHangOffTheirOwnMetricAndAccuracyTakesItsUnits() {
+		String[] rows = lines(encode(SCALE,
+				new SimpleAdapterNumeric(props(WEIGHT + "Accuracy=0.1\n")),
+				new SimpleAdapterEnumeration(props("Handle=4\nType=SCADA,57664\nMeasureActivePeriod=5\n")),
+				new SimpleAdapterNumeric(props("Handle=6\nType=SCADA,57664\nUnitCode=1731\nCompoundSimpleNuObsValue=75.5,75.7\n"
+						+ "MetricIdList=57664,57664\nAccuracy=0.2\n"))));
+		assertEquals("OBX|7|NM|67914^MDC_ATTR_NU_ACCUR_MSMT^MDC|1.0.0.5.1|0.1|263875^MDC_DIM_KILO_G^MDC|||||R|||20261217115900+0000", rows[9]);
+		assertTrue(rows[10], rows[10].startsWith("OBX|8|NM|68185^MDC_ATTR_TIME_PD_MSMT_ACTIVE^MDC|1.0.0.6.1|5|"));
+		assertEquals("OBX|12|NM|67914^MDC_ATTR_NU_ACCUR_MSMT^MDC|1.0.0.7.1|0.2|263875^MDC_DIM_KILO_G^MDC|||||R", rows[14]);
+	}
+
+	@Test
 	public void orderTimesSpanTheObservations() {
 		IWanMessage message = newMessage();
 		message.getEncodingOptions().setObr_8_Style(WanEncodingOptions.OBR_8_STYLE_CLOSEENDED);

@@ -3,6 +3,8 @@ package org.ca.cesl.wan.encoding.pcd;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 import org.ca.cesl.wan.encoding.nomenclature.NomenclatureDict;
 import org.ca.cesl.wan.hl7v2.datatypes.Hl7V2DataTypeDTM;
@@ -20,10 +22,14 @@ public class PcdEncodingUtilityTest {
 	}
 
 	@Test
-	public void millisecondsAreWrittenAndReadAsThousandths() {
+	public void dateTimesKeepThousandthsAndTheWallClockOffset() {
 		Calendar calendar = PcdEncodingUtility.createCalendar(new Hl7V2DataTypeDTM("20261217115900.005+0000"));
 		assertEquals(5, calendar.get(Calendar.MILLISECOND));
 		assertEquals("20261217115900.005+0000", PcdEncodingUtility.createDateTime(calendar, true).toString());
 		assertEquals(500, PcdEncodingUtility.createCalendar(new Hl7V2DataTypeDTM("20261217115900.5-0130")).get(Calendar.MILLISECOND));
+		Calendar summer = new GregorianCalendar(TimeZone.getTimeZone("America/New_York"));
+		summer.set(2026, Calendar.JULY, 1, 12, 0, 0);
+		summer.set(Calendar.MILLISECOND, 0);
+		assertEquals("20260701120000-0400", PcdEncodingUtility.createDateTime(summer, true).toString());
 	}
 }
