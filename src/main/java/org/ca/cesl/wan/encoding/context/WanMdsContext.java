@@ -1,7 +1,10 @@
 package org.ca.cesl.wan.encoding.context;
 
+import org.ca.cesl.wan.encoding.api.IAdapterEnumeration;
 import org.ca.cesl.wan.encoding.api.IAdapterMds;
 import org.ca.cesl.wan.encoding.api.IAdapterMetric;
+import org.ca.cesl.wan.encoding.api.IAdapterNumeric;
+import org.ca.cesl.wan.encoding.api.IAdapterRTSA;
 import org.ca.cesl.wan.encoding.api.IEncodingRules;
 import org.ca.cesl.wan.encoding.api.IPcdSubId;
 import org.ca.cesl.wan.encoding.api.IWanEncodingSystemDescriptor;
@@ -215,7 +218,7 @@ public class WanMdsContext implements IWanMdsContext {
      */
     @Override
     public int getAdapterType() {
-        return 37;
+        return ADAPTERTYPE;
     }
 
 	/**
@@ -326,15 +329,15 @@ public class WanMdsContext implements IWanMdsContext {
 
     @Override
     public IEncodingRules getEncodingRules(IAdapterMetric adapter) {
-        // Only types 5 (enumeration), 6 (numeric) and 9 (RTSA) select rules. Any other type is
-        // logged and yields null, so callers must handle a null result.
+        // Only enumeration, numeric and RTSA adapters select rules. Any other type is logged and
+        // yields null, so callers must handle a null result.
         int adapterType = adapter.getAdapterType();
         switch (adapterType) {
-            case 5:
+            case IAdapterEnumeration.ADAPTERTYPE:
                 return getEnumerationEncodingRules();
-            case 6:
+            case IAdapterNumeric.ADAPTERTYPE:
                 return getNumericEncodingRules();
-            case 9:
+            case IAdapterRTSA.ADAPTERTYPE:
                 return getRTSAEncodingRules();
             default:
                 logger.logError("Unrecognized adapter object" +

@@ -1,6 +1,7 @@
 package org.ca.cesl.wan.encoding.context;
 
 import org.ca.cesl.wan.encoding.api.IWanMdsTimeInfo;
+import org.ca.cesl.wan.encoding.pcd.PcdConstants;
 import org.ca.cesl.wan.hl7v2.datatypes.api.IHl7V2DataTypeCWE;
 import org.ca.cesl.wan.hl7v2.datatypes.api.IHl7V2DataTypeNM;
 
@@ -86,7 +87,7 @@ public class WanMdsTimeInfo implements IWanMdsTimeInfo {
     @Override
     public boolean supportsAbsTime() {
         for (int i = 0; i < mdsTimeCapState.length; i++) {
-            if (mdsTimeCapState[i].getText().getValue().equals("mds-time-capab-real-time-clock(0)")) {
+            if (mdsTimeCapState[i].getText().getValue().equals(PcdConstants.MDC_TIME_CAP_STATE_REAL_TIME_CLOCK_TEXT)) {
                 return true;
             }
         }
@@ -96,7 +97,7 @@ public class WanMdsTimeInfo implements IWanMdsTimeInfo {
     @Override
     public boolean supportsRelTime() {
         for (int i = 0; i < mdsTimeCapState.length; i++) {
-            if (mdsTimeCapState[i].getText().getValue().equals("mds-time-capab-relative-time(2)")) {
+            if (mdsTimeCapState[i].getText().getValue().equals(PcdConstants.MDC_TIME_CAP_STATE_REL_CLOCK_TEXT)) {
                 return true;
             }
         }
@@ -106,7 +107,7 @@ public class WanMdsTimeInfo implements IWanMdsTimeInfo {
     @Override
     public boolean supportsHiResRelTime() {
         for (int i = 0; i < mdsTimeCapState.length; i++) {
-            if (mdsTimeCapState[i].getText().getValue().equals("mds-time-capab-high-res-relative-time(3)")) {
+            if (mdsTimeCapState[i].getText().getValue().equals(PcdConstants.MDC_TIME_CAP_STATE_HI_RES_REL_CLOCK_TEXT)) {
                 return true;
             }
         }

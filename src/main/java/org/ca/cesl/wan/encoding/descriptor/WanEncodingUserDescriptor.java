@@ -1,6 +1,7 @@
 package org.ca.cesl.wan.encoding.descriptor;
 
 import org.ca.cesl.wan.encoding.api.IWanEncodingUserDescriptor;
+import org.ca.cesl.wan.encoding.pcd.PcdConstants;
 import org.ca.cesl.wan.hl7v2.datatypes.Hl7V2DataTypeCX;
 import org.ca.cesl.wan.hl7v2.datatypes.Hl7V2DataTypeFN;
 import org.ca.cesl.wan.hl7v2.datatypes.Hl7V2DataTypeHD;
@@ -29,7 +30,7 @@ public class WanEncodingUserDescriptor implements IWanEncodingUserDescriptor {
 	 * Defaults the identifier type code to "PI" and the name type code to "L".
 	 */
 	public WanEncodingUserDescriptor(String patientId, String assigningAuth, String familyName, String givenName, String secondName) {
-		this(patientId, assigningAuth, "PI", familyName, givenName, secondName, "L");
+		this(patientId, assigningAuth, PcdConstants.CX_IDENTIFIERTYPECODE_INTERNALID, familyName, givenName, secondName, PcdConstants.XPN_NAMETYPECODE_LEGALNAME);
 	}
 
 	public WanEncodingUserDescriptor(String patientId, String assigningAuth, String assigningAuthType, 
@@ -71,7 +72,7 @@ public class WanEncodingUserDescriptor implements IWanEncodingUserDescriptor {
 	@Override
 	public void setPatientIdentifier(String patientId, String assigningAuth) {
 		// Uses the same "PI" default as the five-argument constructor.
-		setPatientIdentifier(patientId, assigningAuth, "PI");
+		setPatientIdentifier(patientId, assigningAuth, PcdConstants.CX_IDENTIFIERTYPECODE_INTERNALID);
 	}
 
 	@Override
@@ -87,7 +88,7 @@ public class WanEncodingUserDescriptor implements IWanEncodingUserDescriptor {
 	public void setPatientName(String familyName, String givenName,
 			String secondName) {
 		// Defaults the name type code to "L", matching the constructor.
-		setPatientName(familyName, givenName, secondName, "L");
+		setPatientName(familyName, givenName, secondName, PcdConstants.XPN_NAMETYPECODE_LEGALNAME);
 	}
 
 	@Override

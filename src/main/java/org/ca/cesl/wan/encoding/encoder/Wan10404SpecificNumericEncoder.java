@@ -87,7 +87,7 @@ public class Wan10404SpecificNumericEncoder extends WanGenericNumericEncoder imp
 			message.encodeObservation(
 					PcdConstants.DATATYPE_CWE, PcdConstants.MDC_ATTR_MSMT_STAT_CWE,
 					parentSubId.getNewFacetId().toHl7V2DataTypeST(),
-					PcdEncodingUtility.createBitFieldEntry(mStatus, (short)1, (short)2375),
+					PcdEncodingUtility.createBitFieldEntry(mStatus, PcdConstants.MDC_PART_OBJ, PcdConstants.MDC_ATTR_MSMT_STAT),
 					null, null,	null, getMeasurementTimeValue(encodingObject, mdsContext, message), 
 					null,null, true);
 			// Counted as one segment; the return of encodeObservation is not used.

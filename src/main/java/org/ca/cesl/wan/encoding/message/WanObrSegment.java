@@ -42,7 +42,7 @@ public class WanObrSegment extends Hl7V2SegmentOBR implements IHl7V2SegmentOBR {
     /**
      * Widens this OBR's observation window to take in one OBX, so it is meant to be called once
      * per OBX. When the OBX has no observation time, nothing changes for any style, including
-     * styles 3 and 4.
+     * the message-time and open-ended styles.
      */
     public void adjustTimes(IHl7V2SegmentOBX obx,IWanEncodingOptions options,IHl7V2DataTypeDTM messageCreationTime){
         
@@ -61,9 +61,9 @@ public class WanObrSegment extends Hl7V2SegmentOBR implements IHl7V2SegmentOBR {
             
             
         
-        // Styles 1 to 4 are handled. Any other value leaves the end time as it is.
+        // The four OBR-8 styles are handled. Any other value leaves the end time as it is.
         switch (options.getObr_8_Style()){
-            case 1:
+            case WanEncodingOptions.OBR_8_STYLE_CLOSEENDED:
                 // end time is the most recent observation time
                 if (this.getObservationEndDateTime() == null){
                     this.setObservationEndDateTime(obsTime);
@@ -73,7 +73,7 @@ public class WanObrSegment extends Hl7V2SegmentOBR implements IHl7V2SegmentOBR {
                     }
                 }
                 break;
-            case 2:
+            case WanEncodingOptions.OBR_8_STYLE_CLOSEENDED_WITH_OFFSET:
                 // end time is the most recent observation time plus the configured offset
                 if (this.getObservationEndDateTime() == null){
                     Calendar recentObsCalendar = PcdEncodingUtility.createCalendar(obsTime);
@@ -94,11 +94,11 @@ public class WanObrSegment extends Hl7V2SegmentOBR implements IHl7V2SegmentOBR {
                     }
                 }
                 break;
-            case 3:
+            case WanEncodingOptions.OBR_8_STYLE_CLOSEENDED_WITH_MSG_TIME:
                 // end time is the message creation time
                 this.setObservationEndDateTime(messageCreationTime);
                 break;    
-            case 4:
+            case WanEncodingOptions.OBR_8_STYLE_OPENENDED:
                 // no end time
                 this.setObservationEndDateTime(null);
                 break;

@@ -48,7 +48,7 @@ public class PcdEncodingUtility
 	 */
 	public static IHl7V2DataTypeEI createOrderId( String orderId, String namespaceId, byte[] systemId )
 	{
-		return new Hl7V2DataTypeEI( orderId, namespaceId, toString( systemId ), "EUI-64" );
+		return new Hl7V2DataTypeEI( orderId, namespaceId, toString( systemId ), PcdConstants.UNIVERSAL_IDTYPE_EUI64 );
 	}
 
 	/**
@@ -63,7 +63,7 @@ public class PcdEncodingUtility
 		int codingSystemStart = eqipmentId.indexOf( '^' );
 		if( codingSystemStart < 0 )
 		{
-			return new Hl7V2DataTypeEI( eqipmentId, "EUI-64" );
+			return new Hl7V2DataTypeEI( eqipmentId, PcdConstants.UNIVERSAL_IDTYPE_EUI64 );
 		}
 		
 		return new Hl7V2DataTypeEI( eqipmentId.substring( 0, codingSystemStart ), eqipmentId.substring( codingSystemStart + 1 ) );
@@ -72,17 +72,17 @@ public class PcdEncodingUtility
 	public static IHl7V2DataTypeEI createComponentIdentifier( String component, IHl7V2DataTypeEI systemId )
 	{
 		// The universal ID is copied from the system identifier's entity identifier.
-		return new Hl7V2DataTypeEI( component, null, systemId.getEntityIdentifier().getValue(), "EUI-64" );
+		return new Hl7V2DataTypeEI( component, null, systemId.getEntityIdentifier().getValue(), PcdConstants.UNIVERSAL_IDTYPE_EUI64 );
 	}
 	
 	public static IHl7V2DataTypeEI createTimebaseId( String timebaseIdentifier )
 	{
-		return new Hl7V2DataTypeEI( timebaseIdentifier, "TIMEBASE_ID" );
+		return new Hl7V2DataTypeEI( timebaseIdentifier, PcdConstants.TIMEBASEID );
 	}
 
 	public static IHl7V2DataTypeHD createSystemApplicationId( String namespaceId, byte[] systemId )
 	{
-		return new Hl7V2DataTypeHD( namespaceId, toString( systemId ), "EUI-64" );
+		return new Hl7V2DataTypeHD( namespaceId, toString( systemId ), PcdConstants.UNIVERSAL_IDTYPE_EUI64 );
 	}
 	
 	/**

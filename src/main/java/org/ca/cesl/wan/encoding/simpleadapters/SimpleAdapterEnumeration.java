@@ -43,7 +43,7 @@ public class SimpleAdapterEnumeration extends SimpleAdapterMetric implements IAd
 
   @Override
   public int getAdapterType() {
-    return 5;
+    return ADAPTERTYPE;
   }
 
   /**

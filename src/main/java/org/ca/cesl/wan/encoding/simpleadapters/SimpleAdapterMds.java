@@ -140,9 +140,8 @@ public class SimpleAdapterMds extends AbstractAdapter implements IAdapterMds {
     if (mdsTimeInfo != null && !mdsTimeInfo.equals("null")) {
       StringTokenizer tokenizer = new StringTokenizer(mdsTimeInfo, TOKENIZER_DELIMITERS);
       if (tokenizer.countTokens() == 6) {
-        IHl7V2DataTypeCWE[]  ts = PcdEncodingUtility.createBitFieldEntry(getBit16Value(tokenizer.nextToken()), (short) 1, (short) 0x0a7b);
-        // Partition 8 is INFRA in getPartitionValue, and partition 1 on the line above is OBJ.
-        IHl7V2DataTypeCWE timeProtoId = PcdEncodingUtility.createIdentifierEntry((short) 8, Short.parseShort(tokenizer.nextToken()));
+        IHl7V2DataTypeCWE[]  ts = PcdEncodingUtility.createBitFieldEntry(getBit16Value(tokenizer.nextToken()), PcdConstants.MDC_PART_OBJ, PcdConstants.MDC_TIME_CAP_STATE);
+        IHl7V2DataTypeCWE timeProtoId = PcdEncodingUtility.createIdentifierEntry(PcdConstants.MDC_PART_INFRA, Short.parseShort(tokenizer.nextToken()));
         IHl7V2DataTypeNM accuracy = PcdEncodingUtility.createNumeric(getBit32Value(tokenizer.nextToken()));
         IHl7V2DataTypeNM timeResAbsTime = PcdEncodingUtility.createNumeric(Short.parseShort(tokenizer.nextToken()));
         IHl7V2DataTypeNM timeResRelTime = PcdEncodingUtility.createNumeric(Short.parseShort(tokenizer.nextToken()));
@@ -158,7 +157,7 @@ public class SimpleAdapterMds extends AbstractAdapter implements IAdapterMds {
   public IHl7V2DataTypeCWE[] getWanValPowerStatus() {
     IHl7V2DataTypeCWE[]  ret = null;
     if (powerStatus != null && !powerStatus.equals("null")) {
-      ret = PcdEncodingUtility.createBitFieldEntry(getBit16Value(powerStatus), (short) 1, (short) 0x0955);
+      ret = PcdEncodingUtility.createBitFieldEntry(getBit16Value(powerStatus), PcdConstants.MDC_PART_OBJ, PcdConstants.MDC_ATTR_POWER_STAT);
     }
     return ret;
   }
@@ -268,7 +267,7 @@ public class SimpleAdapterMds extends AbstractAdapter implements IAdapterMds {
 
   /**
    * Expects "value,unitCode". The value stays text, and the unit code is parsed as a short and
-   * placed in partition 4, which is DIM in getPartitionValue.
+   * placed in the DIM partition.
    */
   public IWanRemainingBatteryTime getWanValRemainingBatteryTime() {
     IWanRemainingBatteryTime ret = null;
@@ -277,7 +276,7 @@ public class SimpleAdapterMds extends AbstractAdapter implements IAdapterMds {
       if (tokenizer.countTokens() == 2) {
         String valueString = tokenizer.nextToken();
         String oidString = tokenizer.nextToken();
-        ret = new WanRemainingBatteryTime(PcdEncodingUtility.createNumeric(valueString), PcdEncodingUtility.createIdentifierEntry((short) 4, Short.parseShort(oidString)));
+        ret = new WanRemainingBatteryTime(PcdEncodingUtility.createNumeric(valueString), PcdEncodingUtility.createIdentifierEntry(PcdConstants.MDC_PART_DIM, Short.parseShort(oidString)));
       } else {
         System.out.println("Invalid RemainingBatteryTime in adapter input file");
       }
@@ -386,7 +385,7 @@ public class SimpleAdapterMds extends AbstractAdapter implements IAdapterMds {
   }
 
   public int getAdapterType() {
-    return 37;
+    return ADAPTERTYPE;
   }
 
   public IHl7V2DataTypeDTM getWanValDateTimeCorrelationTimestamp() {

@@ -7,6 +7,7 @@ import org.ca.cesl.wan.encoding.adapter.AbstractAdapter;
 import org.ca.cesl.wan.encoding.api.IAdapterMetric;
 import org.ca.cesl.wan.encoding.api.IWanExtendedAttributes;
 import org.ca.cesl.wan.encoding.context.WanExtendedAttributes;
+import org.ca.cesl.wan.encoding.pcd.PcdConstants;
 import org.ca.cesl.wan.encoding.pcd.PcdEncodingUtility;
 import org.ca.cesl.wan.hl7v2.datatypes.Hl7V2DataTypeCWE;
 import org.ca.cesl.wan.hl7v2.datatypes.Hl7V2DataTypeST;
@@ -272,8 +273,8 @@ public abstract class SimpleAdapterMetric extends AbstractAdapter implements IAd
 		{
 			String oid = st.nextToken();
 			
-			// units live in partition 4 (DIM)
-			return PcdEncodingUtility.createIdentifierEntry((short) 4, 
+			// units live in the DIM partition
+			return PcdEncodingUtility.createIdentifierEntry(PcdConstants.MDC_PART_DIM, 
 															  getOidValue(oid));
 		}
 	}

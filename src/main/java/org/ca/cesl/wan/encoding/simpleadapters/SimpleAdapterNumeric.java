@@ -6,6 +6,7 @@ import java.util.StringTokenizer;
 import org.ca.cesl.wan.encoding.api.IAdapterNumeric;
 import org.ca.cesl.wan.encoding.api.IWanNuObsValue;
 import org.ca.cesl.wan.encoding.context.WanNuObsValue;
+import org.ca.cesl.wan.encoding.pcd.PcdConstants;
 import org.ca.cesl.wan.encoding.pcd.PcdEncodingUtility;
 import org.ca.cesl.wan.hl7v2.datatypes.Hl7V2DataTypeNM;
 import org.ca.cesl.wan.hl7v2.datatypes.api.IHl7V2DataTypeCWE;
@@ -116,7 +117,7 @@ public class SimpleAdapterNumeric extends SimpleAdapterMetric implements IAdapte
 																					PcdEncodingUtility.createShort(st.nextToken()));
 			short measurementStatus = getBit16Value(st.nextToken());
 			IHl7V2DataTypeNM value = PcdEncodingUtility.createNumeric(st.nextToken());
-			IHl7V2DataTypeCWE unitCode = PcdEncodingUtility.createIdentifierEntry((short) 4, 
+			IHl7V2DataTypeCWE unitCode = PcdEncodingUtility.createIdentifierEntry(PcdConstants.MDC_PART_DIM, 
 																					PcdEncodingUtility.createShort(st.nextToken()));
 			
 			return new WanNuObsValue(metricId, measurementStatus, unitCode, value);
@@ -151,7 +152,7 @@ public class SimpleAdapterNumeric extends SimpleAdapterMetric implements IAdapte
 																						PcdEncodingUtility.createShort(st.nextToken()));
 				short measurementStatus = getBit16Value(st.nextToken());
 				IHl7V2DataTypeNM value = PcdEncodingUtility.createNumeric(st.nextToken());
-				IHl7V2DataTypeCWE unitCode = PcdEncodingUtility.createIdentifierEntry((short) 4, 
+				IHl7V2DataTypeCWE unitCode = PcdEncodingUtility.createIdentifierEntry(PcdConstants.MDC_PART_DIM, 
 						  																PcdEncodingUtility.createShort(st.nextToken()));
 			
 				answer[ii] = new WanNuObsValue(metricId, measurementStatus, unitCode, value);
@@ -194,6 +195,6 @@ public class SimpleAdapterNumeric extends SimpleAdapterMetric implements IAdapte
 	}
 
 	public int getAdapterType() {
-		return 6;
+		return ADAPTERTYPE;
 	}
 }

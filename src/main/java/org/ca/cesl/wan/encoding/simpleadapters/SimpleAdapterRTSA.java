@@ -4,6 +4,7 @@ import java.util.Properties;
 import java.util.StringTokenizer;
 
 import org.ca.cesl.wan.encoding.api.IAdapterRTSA;
+import org.ca.cesl.wan.encoding.pcd.PcdConstants;
 import org.ca.cesl.wan.encoding.pcd.PcdEncodingUtility;
 import org.ca.cesl.wan.hl7v2.datatypes.Hl7V2DataTypeNA;
 import org.ca.cesl.wan.hl7v2.datatypes.Hl7V2DataTypeNM;
@@ -36,7 +37,7 @@ public class SimpleAdapterRTSA extends SimpleAdapterMetric implements IAdapterRT
 	}
 
 	public int getAdapterType() {
-		return 9;
+		return ADAPTERTYPE;
 	}
 
 	public int getWanValSamplePeriod() {
@@ -76,6 +77,6 @@ public class SimpleAdapterRTSA extends SimpleAdapterMetric implements IAdapterRT
 		
 		short flagValues = getBit16Value(saSpecificationFlags);
 		
-		return PcdEncodingUtility.createBitFieldEntry(flagValues,(short) 0x8,(short) 7692);
+		return PcdEncodingUtility.createBitFieldEntry(flagValues,PcdConstants.MDC_PART_INFRA,PcdConstants.MDC_SA_SPECN_FLAGS);
 	}
 }

@@ -15,9 +15,9 @@ import org.ca.cesl.wan.logging.Logger;
 public class Hl7V2Decoder implements IHl7V2Decoder {
 	
 	private StringReader inputStream = null;
-	private char fieldSeparator = '|';
-	private char componentSeparator = '^';
-	private char repetitionSeparator = '~';
+	private char fieldSeparator = Hl7V2Constants.FIELD_SEPARATOR_DEFAULT;
+	private char componentSeparator = Hl7V2Constants.COMPONENT_SEPARATOR;
+	private char repetitionSeparator = Hl7V2Constants.REPETITION_SEPARATOR;
 	private char subComponentSeparator = Hl7V2Constants.SUBCOMPONENT_SEPARATOR;
 	/**
 	 * Holds the character that ended the last read, or -1 once input is exhausted.
@@ -90,7 +90,7 @@ public class Hl7V2Decoder implements IHl7V2Decoder {
 				if ( (aChar == fieldSeparator) || 
 					 (aChar == componentSeparator) ||
 					 (aChar == repetitionSeparator) ||
-					 (aChar == '\n') ||
+					 (aChar == Hl7V2Constants.SEGMENT_TERMINATOR) ||
 					 (aChar  == subComponentSeparator)){
 					return true;
 				}
@@ -98,7 +98,7 @@ public class Hl7V2Decoder implements IHl7V2Decoder {
 			}
 			if (separatorType == FIELD_TERMINATOR) {
 				if ( (aChar == fieldSeparator) || 
-					 (aChar == '\n') ){
+					 (aChar == Hl7V2Constants.SEGMENT_TERMINATOR) ){
 					return true;
 				}
 				return false;
