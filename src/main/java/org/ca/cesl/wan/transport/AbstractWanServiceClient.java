@@ -59,15 +59,15 @@ public abstract class AbstractWanServiceClient implements IWanServiceClient {
 	protected boolean lastMessageFlag = false;
 	
 	
-	protected AbstractWanServiceClient(IWanServiceDescriptor wdesc,
-			IWanInvocationContext invocContext, IWanTransportSystemDescriptor wsys,
-			IWanTransportUserDescriptor wuser, IWanAuditorDescriptor waudit) {
+	protected AbstractWanServiceClient(IWanServiceDescriptor serviceDescriptor,
+			IWanInvocationContext invocationContext, IWanTransportSystemDescriptor systemDescriptor,
+			IWanTransportUserDescriptor userDescriptor, IWanAuditorDescriptor auditorDescriptor) {
 		
-		wanServiceDescriptor = wdesc;
-		wanInvocationContext = invocContext;
-		wanSystemDesc = wsys;
-		wanUserDesc = wuser;
-		wanAuditorDescriptor = waudit;
+		wanServiceDescriptor = serviceDescriptor;
+		wanInvocationContext = invocationContext;
+		wanSystemDesc = systemDescriptor;
+		wanUserDesc = userDescriptor;
+		wanAuditorDescriptor = auditorDescriptor;
 	}
 	
 	public boolean getLastMessageFlag() {
@@ -112,12 +112,12 @@ public abstract class AbstractWanServiceClient implements IWanServiceClient {
 		return wanServiceDescriptor;
 	}
 	
-	public void setWanInvocationContext(IWanInvocationContext invocContext) {
-		wanInvocationContext = invocContext;
+	public void setWanInvocationContext(IWanInvocationContext invocationContext) {
+		wanInvocationContext = invocationContext;
 	}
 	
-	public void setWanServiceDescriptor(IWanServiceDescriptor wsDesc) {
-		wanServiceDescriptor = wsDesc;
+	public void setWanServiceDescriptor(IWanServiceDescriptor serviceDescriptor) {
+		wanServiceDescriptor = serviceDescriptor;
 	}
 
 	public IWanAuditorDescriptor getWanAuditorDescriptor() {

@@ -37,10 +37,10 @@ public class WanServiceClient extends AbstractWanServiceClient {
 
 	private ConfigurationContext configurationContext;
 
-	public WanServiceClient(IWanServiceDescriptor wdesc,
-			IWanInvocationContext invocContext, IWanTransportSystemDescriptor wsys,
-			IWanTransportUserDescriptor wuser, IWanAuditorDescriptor waudit) {
-		super(wdesc, invocContext, wsys, wuser, waudit);
+	public WanServiceClient(IWanServiceDescriptor serviceDescriptor,
+			IWanInvocationContext invocationContext, IWanTransportSystemDescriptor systemDescriptor,
+			IWanTransportUserDescriptor userDescriptor, IWanAuditorDescriptor auditorDescriptor) {
+		super(serviceDescriptor, invocationContext, systemDescriptor, userDescriptor, auditorDescriptor);
 	}
 
 	/**

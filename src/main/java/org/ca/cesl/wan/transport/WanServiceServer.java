@@ -77,12 +77,12 @@ public class WanServiceServer implements IWanServiceServer {
 	private AxisService axisService;
 	private HttpServer httpServer;
 
-	public WanServiceServer(IWanServiceDescriptor wdesc, IWanInvocationContext invocContext,
-			IWanEncodingSystemDescriptor wsys, IWanAuditorDescriptor waudit) {
-		wanServiceDescriptor = wdesc;
-		wanInvocationContext = invocContext;
-		wanSystemDesc = wsys;
-		wanAuditorDescriptor = waudit;
+	public WanServiceServer(IWanServiceDescriptor serviceDescriptor, IWanInvocationContext invocationContext,
+			IWanEncodingSystemDescriptor systemDescriptor, IWanAuditorDescriptor auditorDescriptor) {
+		wanServiceDescriptor = serviceDescriptor;
+		wanInvocationContext = invocationContext;
+		wanSystemDesc = systemDescriptor;
+		wanAuditorDescriptor = auditorDescriptor;
 	}
 
 	public void addWanMessageListener(IWanServiceServerWanMessageListener wanMessageListener) {

@@ -23,33 +23,31 @@ public interface IWanEncodingOptions {
 	public void setEmitSourceHandleRefs(boolean emitSourceHandleRefs);
 
 	/**
-	 * Indicates the way we use OBR-8.  Either we leave the field as-is, or
-	 * we adjust based on time.  Values should be WanEncodingOptions.OBR_8_AS_IS or
-	 * WanEncodingOptions.OBR_8_ADJUSTED.
+	 * Indicates the way we use OBR-8, the end of the observation window.  Values should be one of
+	 * WanEncodingOptions.OBR_8_STYLE_CLOSEENDED, OBR_8_STYLE_CLOSEENDED_WITH_OFFSET,
+	 * OBR_8_STYLE_CLOSEENDED_WITH_MSG_TIME or OBR_8_STYLE_OPENENDED.
 	 * @return
 	 * A short identifying the adjustment style
 	 */
 	public short getObr_8_Style();
 
 	/**
-	 * Indicates the required adjustment style for OBR-8.  Values are WanEncodingOptions.OBR_8_AS_IS indicating 
-	 * use OBR-8 as-is, or WanEncodingOptions.OBR_8_ADJUSTED indicating to adjust OBR-8 based on what value the current data is
-	 * in.
+	 * Indicates the required adjustment style for OBR-8.
 	 * @param style
-	 * Either WanEncodingOptions.OBR_8_AS_IS or WanEncodingOptions.OBR_8_ADJUSTED
+	 * One of the WanEncodingOptions.OBR_8_STYLE_* values
 	 */
 	public void setObr_8_Style(short style);
 
 	/**
-	 * Indicates the adjustment to apply to OBR-8 when ADJUSTED style is used
-	 * @return The offset (in minutes) to use in the adjustment -- otherwise ignored if AS_IS is used
+	 * Indicates the adjustment to apply to OBR-8 when OBR_8_STYLE_CLOSEENDED_WITH_OFFSET is used
+	 * @return The offset (in milliseconds) to use in the adjustment -- otherwise ignored
 	 */
 	public int getObr_8_offset();
 	
 	
 	/**
-	 * Offset in minutes. It is used only with the OBR_8_ADJUSTED style and ignored with
-	 * OBR_8_AS_IS.
+	 * Offset in milliseconds. It is used only with the OBR_8_STYLE_CLOSEENDED_WITH_OFFSET style and
+	 * ignored with the others.
 	 */
 	public void setObr_8_offset(int offset);
 

@@ -50,60 +50,60 @@ public interface IWanMessage
 	 * encodes a single observation, the OBR parameters will not be used
 	 * if an observation was already encoded inside this message (the function must keep a flag to check
 	 * if it has already encoded a obx in this message, and use the parameters only if it hasn't)
-	 * @param OBX_3_ObservationId
 	 * @param OBX_2_ValueType
-	 * @param OBX_5_label
+	 * @param OBX_3_ObservationId
+	 * @param OBX_4_SubId
 	 * @param OBX_5_observationValue
 	 * @param OBX_6_units
-	 * @param OBX_7_referenceRanges
-	 * @param OBX_20_observationSourceHandleRefs
-	 * @param OBX_14_observationTimestamp
-	 * @param OBR3_ScadaId
+	 * @param OBX_8_abnormalFlags
 	 * @param OBX_11_status
+	 * @param OBX_14_observationTimestamp
+	 * @param OBX_18_equipmentInstanceId
+	 * @param OBX_20_observationSite
 	 * @param packToObr
 	 * @return
 	 */
 	int encodeObservation( 
-            IHl7V2DataTypeID OBX_3_ObservationId, 
-            IHl7V2DataTypeCWE OBX_2_ValueType, 
-            IHl7V2DataTypeST OBX_5_label,
+            IHl7V2DataTypeID OBX_2_ValueType, 
+            IHl7V2DataTypeCWE OBX_3_ObservationId, 
+            IHl7V2DataTypeST OBX_4_SubId,
             IHl7V2DataType OBX_5_observationValue, 
             IHl7V2DataTypeCWE OBX_6_units, 
-            IHl7V2DataTypeIS[] OBX_7_referenceRanges, 
-            IHl7V2DataTypeID OBX_20_observationSourceHandleRefs, 
+            IHl7V2DataTypeIS[] OBX_8_abnormalFlags, 
+            IHl7V2DataTypeID OBX_11_status, 
             IHl7V2DataTypeDTM OBX_14_observationTimestamp,
-            IHl7V2DataTypeEI OBR3_ScadaId,
-            IHl7V2DataTypeCWE OBX_11_status,
+            IHl7V2DataTypeEI OBX_18_equipmentInstanceId,
+            IHl7V2DataTypeCWE OBX_20_observationSite,
             boolean packToObr );
 	
 	/**
 	 * encodes a single observation, the OBR parameters will not be used
 	 * if an observation was already encoded inside this message (the function must keep a flag to check
 	 * if it has already encoded a obx in this message, and use the parameters only if it hasn't)
-	 * @param OBX_3_ObservationId
 	 * @param OBX_2_ValueType
-	 * @param OBX_5_label
+	 * @param OBX_3_ObservationId
+	 * @param OBX_4_SubId
 	 * @param OBX_5_observationValue
 	 * @param OBX_6_units
-	 * @param OBX_7_referenceRanges
-	 * @param OBX_20_observationSourceHandleRefs
-	 * @param OBX_14_observationTimestamp
-	 * @param OBR3_ScadaId
+	 * @param OBX_8_abnormalFlags
 	 * @param OBX_11_status
+	 * @param OBX_14_observationTimestamp
+	 * @param OBX_18_equipmentInstanceId
+	 * @param OBX_20_observationSite
 	 * @param packToObr
 	 * @return
 	 */
 	int encodeObservation( 
-            IHl7V2DataTypeID OBX_3_ObservationId, 
-            IHl7V2DataTypeCWE OBX_2_ValueType, 
-            IHl7V2DataTypeST OBX_5_label,
+            IHl7V2DataTypeID OBX_2_ValueType, 
+            IHl7V2DataTypeCWE OBX_3_ObservationId, 
+            IHl7V2DataTypeST OBX_4_SubId,
             IHl7V2DataTypeCWE[] OBX_5_observationValue, 
             IHl7V2DataTypeCWE OBX_6_units, 
-            IHl7V2DataTypeIS[] OBX_7_referenceRanges, 
-            IHl7V2DataTypeID OBX_20_observationSourceHandleRefs, 
+            IHl7V2DataTypeIS[] OBX_8_abnormalFlags, 
+            IHl7V2DataTypeID OBX_11_status, 
             IHl7V2DataTypeDTM OBX_14_observationTimestamp,
-            IHl7V2DataTypeEI OBR3_ScadaId,
-            IHl7V2DataTypeCWE OBX_11_status,
+            IHl7V2DataTypeEI OBX_18_equipmentInstanceId,
+            IHl7V2DataTypeCWE OBX_20_observationSite,
             boolean packToObr );
 
 	/**

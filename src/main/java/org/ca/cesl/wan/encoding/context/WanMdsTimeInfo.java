@@ -21,13 +21,13 @@ public class WanMdsTimeInfo implements IWanMdsTimeInfo {
      * Fields are assigned through the public setters, so a subclass overriding a setter also
      * affects construction.
      */
-    public WanMdsTimeInfo(IHl7V2DataTypeCWE[] mdsTimeCapState, IHl7V2DataTypeCWE timeProtocolId, IHl7V2DataTypeNM accuracy, IHl7V2DataTypeNM timeResolutionAbsTime, IHl7V2DataTypeNM timeResolutionRelTime, IHl7V2DataTypeNM timeResolutionHisResTime) {
+    public WanMdsTimeInfo(IHl7V2DataTypeCWE[] mdsTimeCapState, IHl7V2DataTypeCWE timeProtocolId, IHl7V2DataTypeNM accuracy, IHl7V2DataTypeNM timeResolutionAbsTime, IHl7V2DataTypeNM timeResolutionRelTime, IHl7V2DataTypeNM timeResolutionHiResTime) {
         this.setMdsTimeCapState(mdsTimeCapState);
         this.setTimeProtocolId(timeProtocolId);
         this.setAccuracy(accuracy);
         this.setTimeResolutionAbsTime(timeResolutionAbsTime);
         this.setTimeResolutionRelTime(timeResolutionRelTime);
-        this.setTimeResolutionHiResTime(timeResolutionHisResTime);
+        this.setTimeResolutionHiResTime(timeResolutionHiResTime);
     }
 
     public IHl7V2DataTypeCWE[] getMdsTimeCapState() {

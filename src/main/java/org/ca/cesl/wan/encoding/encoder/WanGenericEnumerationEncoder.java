@@ -24,7 +24,7 @@ public class WanGenericEnumerationEncoder extends WanGenericMetricEncoder implem
 	public static IEncodingRules DEFAULT = new WanGenericEnumerationEncoder();
 	
 	/** if true then each bit string flag is emitted as a separate observation */
-	private boolean encodeFlagsSeperately = false;
+	private boolean encodeFlagsSeparately = false;
 
 	
 	/**
@@ -76,7 +76,7 @@ public class WanGenericEnumerationEncoder extends WanGenericMetricEncoder implem
 			IPcdSubId metricSubId = message.metricSubId(enumAdapter.getWanValHandle(), 0 ,mdsCtx, parentSubId);
 			setPrimarySubId(metricSubId);
 			// Nothing in this class sets the flag, so the whole array goes into one observation.
-			if (encodeFlagsSeperately) {
+			if (encodeFlagsSeparately) {
 				// When flags are emitted separately, each flag gets its own observation on the
 				// same metric sub-id, without abnormal flags.
 				for (int i = 0; i < value.length; i++) {
@@ -106,7 +106,7 @@ public class WanGenericEnumerationEncoder extends WanGenericMetricEncoder implem
 		if (value != null) {
 			IPcdSubId metricSubId = message.metricSubId(enumAdapter.getWanValHandle(), 0 ,mdsCtx, parentSubId);
 			setPrimarySubId(metricSubId);
-			if (encodeFlagsSeperately) {
+			if (encodeFlagsSeparately) {
 				for (int i = 0; i < value.length; i++) {
 					segCount += message.encodeObservation(PcdConstants.DATATYPE_CWE, getType(enumAdapter),
 							metricSubId.toHl7V2DataTypeST(), value[i],

@@ -19,7 +19,7 @@ public class WanObxSegment extends Hl7V2SegmentOBX implements IHl7V2SegmentOBX {
      */
     public WanObxSegment(IHl7V2DataTypeID valueType,
             IHl7V2DataTypeCWE observationIdentifier,
-            IHl7V2DataTypeST observerSubId,
+            IHl7V2DataTypeST observationSubId,
             IHl7V2DataType observationValue,
             IHl7V2DataTypeCWE units,
             IHl7V2DataTypeIS[] abnormalFlags,
@@ -30,7 +30,7 @@ public class WanObxSegment extends Hl7V2SegmentOBX implements IHl7V2SegmentOBX {
 
         this.setValueType(valueType);
         this.setObservationId(observationIdentifier);
-        this.setObservationSubId(observerSubId);
+        this.setObservationSubId(observationSubId);
         this.setObservationValue(observationValue);
         this.setUnits(units);
         this.setAbnormalFlags(abnormalFlags);
@@ -48,7 +48,7 @@ public class WanObxSegment extends Hl7V2SegmentOBX implements IHl7V2SegmentOBX {
      */
     public WanObxSegment(IHl7V2DataTypeID valueType,
             IHl7V2DataTypeCWE observationIdentifier,
-            IHl7V2DataTypeST observerSubId,
+            IHl7V2DataTypeST observationSubId,
             IHl7V2DataTypeCWE[] observationValues,
             IHl7V2DataTypeCWE units,
             IHl7V2DataTypeIS[] abnormalFlags,
@@ -59,7 +59,7 @@ public class WanObxSegment extends Hl7V2SegmentOBX implements IHl7V2SegmentOBX {
 
         this.setValueType(valueType);
         this.setObservationId(observationIdentifier);
-        this.setObservationSubId(observerSubId);
+        this.setObservationSubId(observationSubId);
         this.setObservationValues(observationValues);
         this.setUnits(units);
         this.setAbnormalFlags(abnormalFlags);

@@ -40,7 +40,7 @@ public class PcdEncodingUtility
 	private static final int MS_PER_MINUTE	= 60 * 1000;
 
 	/**
-	 * Creates an identifer from an Order ID and the system ID for the system community.
+	 * Creates an identifier from an Order ID and the system ID for the system community.
 	 * @param orderId
 	 * @param namespaceId
 	 * @param systemId
@@ -52,21 +52,21 @@ public class PcdEncodingUtility
 	}
 
 	/**
-	 * Creates an identifer from an equipment ID, optionally followed by "^" and a coding system.
-	 * @param eqipmentId
+	 * Creates an identifier from an equipment ID, optionally followed by "^" and a coding system.
+	 * @param equipmentId
 	 * @return
 	 */
-	public static Hl7V2DataTypeEI createEquipmentId( String eqipmentId )
+	public static Hl7V2DataTypeEI createEquipmentId( String equipmentId )
 	{
 		// Only the first '^' splits, so later '^' characters stay in the coding system. Without
 		// one, "EUI-64" is used.
-		int codingSystemStart = eqipmentId.indexOf( '^' );
+		int codingSystemStart = equipmentId.indexOf( '^' );
 		if( codingSystemStart < 0 )
 		{
-			return new Hl7V2DataTypeEI( eqipmentId, PcdConstants.UNIVERSAL_IDTYPE_EUI64 );
+			return new Hl7V2DataTypeEI( equipmentId, PcdConstants.UNIVERSAL_IDTYPE_EUI64 );
 		}
 		
-		return new Hl7V2DataTypeEI( eqipmentId.substring( 0, codingSystemStart ), eqipmentId.substring( codingSystemStart + 1 ) );
+		return new Hl7V2DataTypeEI( equipmentId.substring( 0, codingSystemStart ), equipmentId.substring( codingSystemStart + 1 ) );
 	}
 
 	public static IHl7V2DataTypeEI createComponentIdentifier( String component, IHl7V2DataTypeEI systemId )
