@@ -9,9 +9,6 @@ import org.ca.cesl.wan.encoding.api.IWanMessage;
 import org.ca.cesl.wan.encoding.pcd.PcdConstants;
 import org.ca.cesl.wan.hl7v2.datatypes.api.IHl7V2DataType;
 import org.ca.cesl.wan.hl7v2.datatypes.api.IHl7V2DataTypeCWE;
-import org.ca.cesl.wan.hl7v2.datatypes.api.IHl7V2DataTypeEI;
-import org.ca.cesl.wan.hl7v2.datatypes.api.IHl7V2DataTypeID;
-import org.ca.cesl.wan.hl7v2.datatypes.api.IHl7V2DataTypeIS;
 
 /**
  * <p> <b>Title:</b> Wan10419SpecificNumericEncoder </p>
@@ -48,9 +45,9 @@ public class Wan10419SpecificNumericEncoder extends WanGenericNumericEncoder imp
 			// The metric id is the observation identifier, and every field except the facet id and
 			// the measurement time is null.
 			message.encodeObservation(PcdConstants.DATATYPE_CWE, metricId, parentSubId.getNewFacetId().toHl7V2DataTypeST(),
-					(IHl7V2DataType) null, (IHl7V2DataTypeCWE) null, (IHl7V2DataTypeIS[]) null, 
-					(IHl7V2DataTypeID) null, getMeasurementTimeValue(encodingObject, mdsContext, message),
-					(IHl7V2DataTypeEI)null, (IHl7V2DataTypeCWE)null, true);
+					(IHl7V2DataType) null, null, null, 
+					null, getMeasurementTimeValue(encodingObject, mdsContext, message),
+					null, null, true);
 			// Counted as one segment whatever encodeObservation returns.
 			return 1;
 		}

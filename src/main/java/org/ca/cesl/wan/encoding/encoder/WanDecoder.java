@@ -17,8 +17,7 @@ public class WanDecoder {
 		// Parses the EDI text, and a null ediMessage throws NullPointerException. Each call builds
 		// a new decoder and message.
 		IHl7V2Decoder decoder = new Hl7V2Decoder(ediMessage.getText());
-		IWanMessage msg = new WanMessage(decoder);
-		return msg;
+		return new WanMessage(decoder);
 	}
 
 }

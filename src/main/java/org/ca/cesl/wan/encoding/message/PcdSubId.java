@@ -140,23 +140,20 @@ public class PcdSubId implements IPcdSubId {
 	 */
 	public IPcdSubId getNewChannelId() {
 		
-		IPcdSubId newSubId = new PcdSubId(mdsSubId, vmdSubId,getNextChannelSubId(),metricSubId,facetSubId);
-		return newSubId;
+		return new PcdSubId(mdsSubId, vmdSubId,getNextChannelSubId(),metricSubId,facetSubId);
 		
 		
 	}
 	
 	public IPcdSubId getNewMetricId() {
 		
-		IPcdSubId newSubId= new PcdSubId(mdsSubId, vmdSubId,channelSubId,getNextMetricSubId(),facetSubId);
-		return newSubId;
+		return new PcdSubId(mdsSubId, vmdSubId,channelSubId,getNextMetricSubId(),facetSubId);
 		
 	}
 	
 	public IPcdSubId getNewFacetId() {
 		
-		IPcdSubId newSubId = new PcdSubId(mdsSubId, vmdSubId,channelSubId,metricSubId,getNextFacetSubId());
-		return newSubId;
+		return new PcdSubId(mdsSubId, vmdSubId,channelSubId,metricSubId,getNextFacetSubId());
 		
 	}
 	

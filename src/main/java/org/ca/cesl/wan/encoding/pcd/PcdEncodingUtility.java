@@ -263,8 +263,7 @@ public class PcdEncodingUtility
 		String codingSystem = null;
 		if( count > 2 ) codingSystem = tokenizer.nextToken();
 		
-		IHl7V2DataTypeCWE iden = new Hl7V2DataTypeCWE( identifier, text, codingSystem );
-		return iden;
+		return new Hl7V2DataTypeCWE( identifier, text, codingSystem );
 	}
 	
 	/**
@@ -373,7 +372,7 @@ public class PcdEncodingUtility
 	public static int createRefId( short partition, short oid )
 	{
 		// The oid is masked so that a negative short does not overwrite the partition bits.
-		return ( ( int )partition ) << 16 | ( int )( oid & 0xffff );
+		return partition << 16 | ( oid & 0xffff );
 	}
 	
 	public static String createRefIdString( short partition, short oid )
@@ -554,9 +553,7 @@ public class PcdEncodingUtility
 		// Determine if the observation time has an offset included
 		String time = obsTime.toString();
 		// Any '+' or '-' in the string counts as an included offset.
-		boolean isUTC = ( ( time.indexOf( "+" ) >= 0 ) | ( time.indexOf( "-" ) >= 0 ) );
-		if( isUTC ) return true;
-		return false;
+		return ( time.indexOf( "+" ) >= 0 ) | ( time.indexOf( "-" ) >= 0 );
 	}
 	
 	/******************************************************************************************

@@ -411,7 +411,7 @@ public abstract class SimpleAdapterMetric extends AbstractAdapter implements IAd
 		// Only a lowercase "0x" prefix selects hex. Hex may use the full unsigned range, so
 		// "0xFFFF" is 65535 and narrows to -1, while decimal "65535" throws.
 		if (bit16value.startsWith("0x"))
-			answer = (int)Integer.parseInt(bit16value.substring(2), 16);
+			answer = Integer.parseInt(bit16value.substring(2), 16);
 		else
 			answer = Short.parseShort(bit16value);
 		
@@ -424,7 +424,7 @@ public abstract class SimpleAdapterMetric extends AbstractAdapter implements IAd
 		// The same rules apply at 32 bits: "0xFFFFFFFF" parses as 4294967295 and narrows to -1,
 		// while decimal text must fit an int.
 		if (bit32value.startsWith("0x"))
-			answer = (long)Long.parseLong(bit32value.substring(2), 16);
+			answer = Long.parseLong(bit32value.substring(2), 16);
 		else
 			answer = Integer.parseInt(bit32value);
 		

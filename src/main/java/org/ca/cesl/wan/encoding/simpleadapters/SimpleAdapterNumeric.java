@@ -64,9 +64,7 @@ public class SimpleAdapterNumeric extends SimpleAdapterMetric implements IAdapte
 			return null;
 		}
 
-		IHl7V2DataTypeNM ans = PcdEncodingUtility.createNumeric(basicNuObsValue);
-
-		return ans;
+		return PcdEncodingUtility.createNumeric(basicNuObsValue);
 	}
 
 	public IHl7V2DataTypeNM[] getWanValBasicNuObsValueComp() {

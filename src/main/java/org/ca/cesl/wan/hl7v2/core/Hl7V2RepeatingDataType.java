@@ -43,7 +43,7 @@ public class Hl7V2RepeatingDataType extends Hl7V2DataType
 		int repeatSize = getSize();
 		List dataTypes = new ArrayList(repeatSize);
 		for (int i = 0; i < repeatSize; i++) {
-			dataTypes.add((IHl7V2DataType)getComponent(i));
+			dataTypes.add(getComponent(i));
 		}
 		return dataTypes;	
 	}

@@ -13,7 +13,7 @@ public interface Hl7V2Constants {
 	 * Component, repetition, escape and subcomponent, in that order: "^~\&".
 	 */
 	public static final String ENCODING_CHARACTERS_STRING = 
-		new StringBuffer(String.valueOf(String.valueOf(COMPONENT_SEPARATOR))).
+		new StringBuffer(String.valueOf(COMPONENT_SEPARATOR)).
 			append(String.valueOf(REPETITION_SEPARATOR)).
 			append(String.valueOf(ESCAPE_CHARACTER)).
 			append(String.valueOf(SUBCOMPONENT_SEPARATOR)).toString();
