@@ -24,10 +24,10 @@ public class WanAcknowledge implements IWanAcknowledge {
 	 * messageControlId goes into MSH. This class sets the MSA control id only through
 	 * setRespondingToMessageControlId.
 	 */
-	public WanAcknowledge(IHl7V2DataTypeST messageControlId,IWanEncodingSystemDescriptor adapterEncodingDescriptor, boolean acknowledgeSuccess) {
+	public WanAcknowledge(IHl7V2DataTypeST messageControlId,IWanEncodingSystemDescriptor systemDescriptor, boolean acknowledgeSuccess) {
 		
 		mshSeg = new WanMshSegment(
-				adapterEncodingDescriptor.getApplicationId(),
+				systemDescriptor.getApplicationId(),
 				messageControlId,
 				PcdConstants.PROCESSING_ID_PRODUCTION, 
 				false);

@@ -100,9 +100,9 @@ public class WanAuditor implements IWanAuditor
 		if (!EventUtils.isEmptyOrNull(submissionSetUniqueId))
 		{
 			CodedValueType codedValueType = new CodedValueType();
-			codedValueType.setCodeSystemName(auditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_CODE_SYSTEM_NAME);
-			codedValueType.setCode(auditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_CODE);
-			codedValueType.setDisplayName(auditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_DISPLAY_NAME);
+			codedValueType.setCodeSystemName(IWanAuditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_CODE_SYSTEM_NAME);
+			codedValueType.setCode(IWanAuditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_CODE);
+			codedValueType.setDisplayName(IWanAuditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_DISPLAY_NAME);
 			
 			exportEvent.addSubmissionSetParticipantObject(submissionSetUniqueId, codedValueType);
 		}		
@@ -141,9 +141,9 @@ public class WanAuditor implements IWanAuditor
 		if (!EventUtils.isEmptyOrNull(submissionSetUniqueId))
 		{
 			CodedValueType codedValueType = new CodedValueType();
-			codedValueType.setCodeSystemName(auditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_CODE_SYSTEM_NAME);
-			codedValueType.setCode(auditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_CODE);
-			codedValueType.setDisplayName(auditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_DISPLAY_NAME);
+			codedValueType.setCodeSystemName(IWanAuditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_CODE_SYSTEM_NAME);
+			codedValueType.setCode(IWanAuditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_CODE);
+			codedValueType.setDisplayName(IWanAuditorDescriptor.PCD_TRANSACTION_PARTICIPANT_OBJECT_ID_DISPLAY_NAME);
 			
 			importEvent.addSubmissionSetParticipantObject(submissionSetUniqueId, codedValueType);
 		}		
@@ -192,11 +192,11 @@ public class WanAuditor implements IWanAuditor
 		// A port equal to the sentinel means the event has none of its own. For example, a
 		// descriptor port of 514 gives the event 514. A descriptor port of -1 leaves the event at
 		// -1 and logs a warning.
-		if (msg.getDestinationPort() == auditorDescriptor.AUDIT_REPOSITORY_DEFAULT_PORT)
+		if (msg.getDestinationPort() == IWanAuditorDescriptor.AUDIT_REPOSITORY_DEFAULT_PORT)
 		{
 			int auditPortNumber = auditorDescriptor.getAuditRepositoryPort();
 			
-			if (auditPortNumber == auditorDescriptor.AUDIT_REPOSITORY_DEFAULT_PORT)
+			if (auditPortNumber == IWanAuditorDescriptor.AUDIT_REPOSITORY_DEFAULT_PORT)
 			{
 				LOGGER.warn("Audit Record Repository Port not set, using transport default");
 			}
